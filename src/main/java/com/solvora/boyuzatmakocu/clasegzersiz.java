@@ -243,8 +243,9 @@ public class clasegzersiz extends Activity{
 			public void onClick(View v) {
 				// i is reset before the local Intent named i is declared. From that declaration
 				// on, the name refers to the Intent, not the static counter.
-				i=0;finish();
+				i=0;mrktdialog.dismiss();finish();
 				Intent i =new Intent(clasegzersiz.this,MainActivity.class);			
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);	
 			}
 		});
@@ -354,5 +355,11 @@ public class clasegzersiz extends Activity{
 			}
 				});
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		super.onDestroy();
 	}
 	}

@@ -174,8 +174,9 @@ public class clastimer extends Activity {
 			if (geritimerinti == (0)) {
 				Toast.makeText(getApplicationContext(), "Time Up",
 						Toast.LENGTH_LONG).show();
+				return;
 			}
-			// Reposting itself keeps the tick going every second until removeCallbacks is called.
+			// Reposting itself keeps the tick going every second until 0 or removeCallbacks.
 			mHandlergeri.postDelayed(this, 1000);
 		}
 	};
@@ -199,5 +200,12 @@ public class clastimer extends Activity {
 	private void gerikro() {
 		mHandlerkro.removeCallbacks(mUpdateTimeTaskkro);
 		mHandlerkro.postDelayed(mUpdateTimeTaskkro, 100);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandlergeri.removeCallbacks(mUpdateTimeTaskgeri);
+		mHandlerkro.removeCallbacks(mUpdateTimeTaskkro);
+		super.onDestroy();
 	}
 }

@@ -18,15 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExercisePlayerTest {
+	private ActivityController<clasegzersiz> controller;
 	private clasegzersiz player;
 
 	@Before
 	public void open() {
-		player = Robolectric.buildActivity(clasegzersiz.class).setup().get();
+		controller = Robolectric.buildActivity(clasegzersiz.class).setup();
+		player = controller.get();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -66,6 +69,12 @@ public class ExercisePlayerTest {
 		}
 		tap(R.id.bgeri);
 		assertEquals("on", clip());
+
+		player.onBackPressed();
+		controller.pause().stop().destroy();
+		int left = clasegzersiz.i;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(left, clasegzersiz.i);
 	}
 
 	@Test

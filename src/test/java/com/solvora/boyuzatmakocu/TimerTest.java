@@ -13,15 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
+	private ActivityController<clastimer> controller;
 	private clastimer timer;
 
 	@Before
 	public void open() {
-		timer = Robolectric.buildActivity(clastimer.class).setup().get();
+		controller = Robolectric.buildActivity(clastimer.class).setup();
+		timer = controller.get();
 	}
 
 	private String after(int id, int seconds) {
@@ -54,6 +57,7 @@ public class TimerTest {
 		assertEquals(null, ShadowToast.getTextOfLatestToast());
 		assertEquals("0", after(0, 1));
 		assertEquals("Time Up", ShadowToast.getTextOfLatestToast());
+		assertEquals("0", after(0, 2));
 		assertEquals("180", after(R.id.gerireset, 2));
 	}
 
@@ -73,5 +77,17 @@ public class TimerTest {
 		assertShown(View.INVISIBLE, R.id.maxuplusfat, R.id.maxuplusfather, R.id.maxuminusfather);
 		assertShown(View.VISIBLE, R.id.geriplay, R.id.gerireset, R.id.timerplus, R.id.maxuminusmother);
 		MenuTest.assertOpensMenu(timer, R.id.timerhome);
+	}
+
+	@Test
+	public void closingTheScreenStopsTheCountdownAndTheStopwatch() {
+		assertEquals("178", after(R.id.geriplay, 2));
+		controller.pause().stop().destroy();
+		assertEquals("178", after(0, 3));
+		open();
+		after(R.id.stopwatch, 0);
+		assertEquals("2", after(R.id.maxuplusfat, 2));
+		controller.pause().stop().destroy();
+		assertEquals("2", after(0, 3));
 	}
 }
