@@ -85,18 +85,18 @@ public class clasegzersiz extends Activity{
 		videoView = (VideoView) this.findViewById(R.id.videoView1);	
 		
 		//URI PATH
-		Uri bir = Uri.parse("android.resource://" + getPackageName() + "/2131034114");
-		Uri iki = Uri.parse("android.resource://" + getPackageName() + "/2131034117");
-		Uri uc = Uri.parse("android.resource://" + getPackageName() + "/2131034123");
-		Uri dort = Uri.parse("android.resource://" + getPackageName() + "/2131034116");
-		Uri bes = Uri.parse("android.resource://" + getPackageName() + "/2131034113");
-		Uri alti = Uri.parse("android.resource://" + getPackageName() + "/2131034112");
-		Uri sekiz = Uri.parse("android.resource://" + getPackageName() + "/2131034122");
-		Uri dokuz = Uri.parse("android.resource://" + getPackageName() + "/2131034115");
-		Uri on = Uri.parse("android.resource://" + getPackageName() + "/2131034120");
-		Uri onbir = Uri.parse("android.resource://" + getPackageName() + "/2131034121");
-		Uri intro = Uri.parse("android.resource://" + getPackageName() + "/2131034118");
-		Uri isinma1 = Uri.parse("android.resource://" + getPackageName() + "/2131034119");
+		Uri bir = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.bir);
+		Uri iki = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.iki);
+		Uri uc = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.uc);
+		Uri dort = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.dort);
+		Uri bes = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.bes);
+		Uri alti = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.alti);
+		Uri sekiz = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.sekiz);
+		Uri dokuz = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.dokuz);
+		Uri on = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.on);
+		Uri onbir = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.onbir);
+		Uri intro = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intro);
+		Uri isinma1 = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.isinma1);
 		// Resetting i after starting is still in time, because the tick is posted to this same
 		// thread and cannot run before onCreate returns.
 		startTime();
