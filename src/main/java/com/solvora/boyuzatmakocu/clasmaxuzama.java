@@ -63,28 +63,28 @@ public class clasmaxuzama extends Activity {
 		maxuplusfather.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				maxufatherheight = ++maxufatherheight;
+				maxufatherheight++;
 				maxufathertext.setText(maxufatherheight + "");
 			}
 		});
 		maxuplusmother.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				maxumotherheight = ++maxumotherheight;
+				maxumotherheight++;
 				maxumothertext.setText(maxumotherheight + "");
 			}
 		});
 		maxuminusfather.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				maxufatherheight = --maxufatherheight;
+				maxufatherheight--;
 				maxufathertext.setText(maxufatherheight + "");
 			}
 		});
 		maxuminusmother.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				maxumotherheight = --maxumotherheight;
+				maxumotherheight--;
 				maxumothertext.setText(maxumotherheight + "");
 			}
 		});
