@@ -32,12 +32,12 @@ public class clasegzersiz extends Activity{
 	 * Current step: 0 while the intro plays, 1 to 11 for the clips in the order the next and back
 	 * buttons use.
 	 */
-	int a=0; //ileri geri için sayac
+	int step=0; //ileri geri için sayac
 	/**
 	 * Static, so the count is shared by every instance of this screen. onCreate and the menu
 	 * button reset it to 0.
 	 */
-	public static int	i=0; //timer sayaci
+	public static int	seconds=0; //timer sayaci
 	TextView ttimer;
 	Dialog mrktdialog;
 	
@@ -48,8 +48,8 @@ public class clasegzersiz extends Activity{
         public void run() {
         	// Runs on the main thread and reposts itself every 1000 ms. The first tick comes 100
         	// ms after startTime, so the display reads 1 almost at once and 10 after about 9.1 s.
-        	i++;
-       	   	ttimer.setText(""+i);  
+        	seconds++;
+       	   	ttimer.setText(""+seconds);  
        	    mHandler.postDelayed(this, 1000);
         }
      };
@@ -97,10 +97,10 @@ public class clasegzersiz extends Activity{
 		Uri onbir = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.onbir);
 		Uri intro = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intro);
 		Uri isinma1 = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.isinma1);
-		// Resetting i after starting is still in time, because the tick is posted to this same
+		// Resetting seconds after starting is still in time, because the tick is posted to this same
 		// thread and cannot run before onCreate returns.
 		startTime();
-		i=0;
+		seconds=0;
         videoView.setVideoURI(intro);
 		videoView.start();
 		
@@ -137,7 +137,7 @@ public class clasegzersiz extends Activity{
 			@Override
 			public void onClick(View v) {
 				// Picking a clip from the remote closes it but neither restarts the timer nor
-				// changes a, so next and back carry on from the previous step.
+				// changes step, so next and back carry on from the previous step.
 				videoView.setVideoURI(isinma1);
 				videoView.start();
 				mrktdialog.cancel();
@@ -231,7 +231,7 @@ public class clasegzersiz extends Activity{
 			public void onClick(View v) {
 				mrktdialog.cancel();
 				
-				// Resumes from the current value of i: the count was only paused, not reset.
+				// Resumes from the current value of seconds: the count was only paused, not reset.
 				startTime();
 			}
 		});
@@ -241,9 +241,7 @@ public class clasegzersiz extends Activity{
 		home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// i is reset before the local Intent named i is declared. From that declaration
-				// on, the name refers to the Intent, not the static counter.
-				i=0;mrktdialog.dismiss();finish();
+				seconds=0;mrktdialog.dismiss();finish();
 				Intent i =new Intent(clasegzersiz.this,MainActivity.class);			
 				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(i);	
@@ -268,35 +266,35 @@ public class clasegzersiz extends Activity{
 		bileri.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				a++;
+				step++;
 				
-				if (	a==1	) {	videoView.setVideoURI(isinma1); videoView.start();}
+				if (	step==1	) {	videoView.setVideoURI(isinma1); videoView.start();}
 				
-				if (	a==2	) {	videoView.setVideoURI(bir); videoView.start();}
+				if (	step==2	) {	videoView.setVideoURI(bir); videoView.start();}
 				
-				if (	a==3	){  videoView.setVideoURI(iki); videoView.start(); }
+				if (	step==3	){  videoView.setVideoURI(iki); videoView.start(); }
 					 
-				if (	a==4	){		 videoView.setVideoURI(uc); videoView.start(); }
+				if (	step==4	){		 videoView.setVideoURI(uc); videoView.start(); }
 				
-				if (	a==5	) { videoView.setVideoURI(dort); videoView.start(); }
+				if (	step==5	) { videoView.setVideoURI(dort); videoView.start(); }
 					 
-				if (	a==6	){		 videoView.setVideoURI(bes); videoView.start(); }
+				if (	step==6	){		 videoView.setVideoURI(bes); videoView.start(); }
 				
-				if (	a==7	) { videoView.setVideoURI(alti); videoView.start(); }
+				if (	step==7	) { videoView.setVideoURI(alti); videoView.start(); }
 					
-				if (	a==8	){	 videoView.setVideoURI(sekiz); videoView.start(); }
+				if (	step==8	){	 videoView.setVideoURI(sekiz); videoView.start(); }
 				
-				if (	a==9	){	 videoView.setVideoURI(dokuz); videoView.start(); }
+				if (	step==9	){	 videoView.setVideoURI(dokuz); videoView.start(); }
 				
-				if (	a==10	){	 videoView.setVideoURI(on); videoView.start(); }
+				if (	step==10	){	 videoView.setVideoURI(on); videoView.start(); }
 				
-				if (	a==11	) {	videoView.setVideoURI(onbir); videoView.start(); }
+				if (	step==11	) {	videoView.setVideoURI(onbir); videoView.start(); }
 				
 				
 				// Past the last clip the step wraps to 1 without starting a clip. The remote opens
 				// with the timer stopped and play hidden, and nothing here shows play again, so
 				// only a clip button or the menu leaves the remote.
-				if (	a>11	){	a=1; mrktdialog.show(); play.setVisibility(View.INVISIBLE); 
+				if (	step>11	){	step=1; mrktdialog.show(); play.setVisibility(View.INVISIBLE); 
 				mHandler.removeCallbacks(mUpdateTimeTask);
 				}
 			}
@@ -305,32 +303,32 @@ public class clasegzersiz extends Activity{
 		bgeri.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				a--;
-				if (	a==1	) {	videoView.setVideoURI(isinma1); videoView.start();}
+				step--;
+				if (	step==1	) {	videoView.setVideoURI(isinma1); videoView.start();}
 				
-				if (	a==2	) {	videoView.setVideoURI(bir); videoView.start();}
+				if (	step==2	) {	videoView.setVideoURI(bir); videoView.start();}
 				
-				if (	a==3	){  videoView.setVideoURI(iki); videoView.start(); }
+				if (	step==3	){  videoView.setVideoURI(iki); videoView.start(); }
 					 
-				if (	a==4	){		 videoView.setVideoURI(uc); videoView.start(); }
+				if (	step==4	){		 videoView.setVideoURI(uc); videoView.start(); }
 				
-				if (	a==5	) { videoView.setVideoURI(dort); videoView.start(); }
+				if (	step==5	) { videoView.setVideoURI(dort); videoView.start(); }
 					 
-				if (	a==6	){		 videoView.setVideoURI(bes); videoView.start(); }
+				if (	step==6	){		 videoView.setVideoURI(bes); videoView.start(); }
 				
-				if (	a==7	) { videoView.setVideoURI(alti); videoView.start(); }
+				if (	step==7	) { videoView.setVideoURI(alti); videoView.start(); }
 					
-				if (	a==8	){	 videoView.setVideoURI(sekiz); videoView.start(); }
+				if (	step==8	){	 videoView.setVideoURI(sekiz); videoView.start(); }
 				
-				if (	a==9	){	 videoView.setVideoURI(dokuz); videoView.start(); }
+				if (	step==9	){	 videoView.setVideoURI(dokuz); videoView.start(); }
 				
-				if (	a==10	){	 videoView.setVideoURI(on); videoView.start(); }
+				if (	step==10	){	 videoView.setVideoURI(on); videoView.start(); }
 				
-				if (	a==11	) {	videoView.setVideoURI(onbir); videoView.start(); }
+				if (	step==11	) {	videoView.setVideoURI(onbir); videoView.start(); }
 				
-				// Stepping back from the intro (a is 0) or from step 1 gives a value below 1. Both
+				// Stepping back from the intro (step is 0) or from step 1 gives a value below 1. Both
 				// cases land on step 1 and play its clip.
-				if (a<1)			{a=1; videoView.setVideoURI(isinma1); videoView.start();}
+				if (step<1)			{step=1; videoView.setVideoURI(isinma1); videoView.start();}
 				
 				
 			}
@@ -339,19 +337,19 @@ public class clasegzersiz extends Activity{
 		brest.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Replays the clip for the current step. While a is 0 no branch matches, so the
+				// Replays the clip for the current step. While step is 0 no branch matches, so the
 				// intro is not restarted.
-				if (	a==1	) {	videoView.setVideoURI(isinma1); videoView.start();}
-				if (	a==2	) {	videoView.setVideoURI(bir); videoView.start();}
-				if (	a==3	){  videoView.setVideoURI(iki); videoView.start(); }
-				if (	a==4	){		 videoView.setVideoURI(uc); videoView.start(); }
-				if (	a==5	) { videoView.setVideoURI(dort); videoView.start(); }
-				if (	a==6	){		 videoView.setVideoURI(bes); videoView.start(); }
-				if (	a==7	) { videoView.setVideoURI(alti); videoView.start(); }
-				if (	a==8	){	 videoView.setVideoURI(sekiz); videoView.start(); }
-				if (	a==9	){	 videoView.setVideoURI(dokuz); videoView.start(); }
-				if (	a==10	){	 videoView.setVideoURI(on); videoView.start(); }
-				if (	a==11	) {	videoView.setVideoURI(onbir); videoView.start(); }
+				if (	step==1	) {	videoView.setVideoURI(isinma1); videoView.start();}
+				if (	step==2	) {	videoView.setVideoURI(bir); videoView.start();}
+				if (	step==3	){  videoView.setVideoURI(iki); videoView.start(); }
+				if (	step==4	){		 videoView.setVideoURI(uc); videoView.start(); }
+				if (	step==5	) { videoView.setVideoURI(dort); videoView.start(); }
+				if (	step==6	){		 videoView.setVideoURI(bes); videoView.start(); }
+				if (	step==7	) { videoView.setVideoURI(alti); videoView.start(); }
+				if (	step==8	){	 videoView.setVideoURI(sekiz); videoView.start(); }
+				if (	step==9	){	 videoView.setVideoURI(dokuz); videoView.start(); }
+				if (	step==10	){	 videoView.setVideoURI(on); videoView.start(); }
+				if (	step==11	) {	videoView.setVideoURI(onbir); videoView.start(); }
 			}
 				});
 		

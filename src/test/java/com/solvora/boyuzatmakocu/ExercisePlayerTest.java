@@ -40,10 +40,10 @@ public class ExercisePlayerTest {
 
 	/** Lets seconds pass and returns how much the count rose, checking that the display follows. */
 	private int countFor(int seconds) {
-		int before = clasegzersiz.i;
+		int before = clasegzersiz.seconds;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-		assertEquals("" + clasegzersiz.i, player.ttimer.getText().toString());
-		return clasegzersiz.i - before;
+		assertEquals("" + clasegzersiz.seconds, player.ttimer.getText().toString());
+		return clasegzersiz.seconds - before;
 	}
 
 	private void tap(int id) {
@@ -72,9 +72,9 @@ public class ExercisePlayerTest {
 
 		player.onBackPressed();
 		controller.pause().stop().destroy();
-		int left = clasegzersiz.i;
+		int left = clasegzersiz.seconds;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals(left, clasegzersiz.i);
+		assertEquals(left, clasegzersiz.seconds);
 	}
 
 	@Test
@@ -119,7 +119,7 @@ public class ExercisePlayerTest {
 
 		tap(R.id.bseting);
 		tap(R.id.menuyadon);
-		assertEquals(0, clasegzersiz.i);
+		assertEquals(0, clasegzersiz.seconds);
 		assertTrue(player.isFinishing());
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(player).getNextStartedActivity().getComponent().getClassName());
