@@ -59,13 +59,13 @@ public class MainActivity extends Activity{
 		
 		
 		
-		home=findViewById(R.id.menuresmi);
-		play=findViewById(R.id.startegzercisebutton);
-		timer=findViewById(R.id.timerbutton);
-		maxhesap=findViewById(R.id.maxbutton);
-		kurler=findViewById(R.id.kurlerbutton);
-		ilac=findViewById(R.id.ilacbutton);
-		onemli=findViewById(R.id.onemlibutton);
+		home=(TextView)findViewById(R.id.menuresmi);
+		play=(Button)findViewById(R.id.startegzercisebutton);
+		timer=(Button)findViewById(R.id.timerbutton);
+		maxhesap=(Button)findViewById(R.id.maxbutton);
+		kurler=(Button)findViewById(R.id.kurlerbutton);
+		ilac=(Button)findViewById(R.id.ilacbutton);
+		onemli=(Button)findViewById(R.id.onemlibutton);
 		
 		// createFromAsset throws if the file is not in assets, so this path must match the bundled
 		// font.

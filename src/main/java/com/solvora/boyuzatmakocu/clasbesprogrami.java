@@ -23,11 +23,11 @@ public class clasbesprogrami extends Activity{
 		setContentView(R.layout.besprogrami);
 
 		
-	sabah=findViewById(R.id.sabah);
-	ogle=findViewById(R.id.ogle);
-	aksam=findViewById(R.id.aksam);
+	sabah=(Button)findViewById(R.id.sabah);
+	ogle=(Button)findViewById(R.id.ogle);
+	aksam=(Button)findViewById(R.id.aksam);
 	
-	final ImageView img=findViewById(R.id.sporres);
+	final ImageView img=(ImageView)findViewById(R.id.sporres);
 	
 	// Each button replaces the background, so only the latest press is shown.
 	sabah.setOnClickListener(new View.OnClickListener() {

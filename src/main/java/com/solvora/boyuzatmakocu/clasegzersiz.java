@@ -82,7 +82,7 @@ public class clasegzersiz extends Activity{
 			}
 		});
 		
-		videoView = this.findViewById(R.id.videoView1);	
+		videoView = (VideoView) this.findViewById(R.id.videoView1);	
 		
 		//URI PATH
 		Uri bir = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.bir);
@@ -112,25 +112,25 @@ public class clasegzersiz extends Activity{
 		mrktdialog.setContentView(R.layout.videokumandasi);
 		mrktdialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);	 
 		//KUMANDA ELEMANLARI
-		v1=mrktdialog.findViewById(R.id.v1);
-		v2=mrktdialog.findViewById(R.id.v2);
-		v3=mrktdialog.findViewById(R.id.v3);
-		v4=mrktdialog.findViewById(R.id.v4);
-		v5=mrktdialog.findViewById(R.id.v5);
-		v6=mrktdialog.findViewById(R.id.v6);
-		v7=mrktdialog.findViewById(R.id.v7);
-		v8=mrktdialog.findViewById(R.id.v8);
-		v9=mrktdialog.findViewById(R.id.v9);
-		v10=mrktdialog.findViewById(R.id.v10);
-		v11=mrktdialog.findViewById(R.id.v11);
-		play=mrktdialog.findViewById(R.id.cancel);
-		home=mrktdialog.findViewById(R.id.menuyadon);
+		v1=(Button)mrktdialog.findViewById(R.id.v1);
+		v2=(Button)mrktdialog.findViewById(R.id.v2);
+		v3=(Button)mrktdialog.findViewById(R.id.v3);
+		v4=(Button)mrktdialog.findViewById(R.id.v4);
+		v5=(Button)mrktdialog.findViewById(R.id.v5);
+		v6=(Button)mrktdialog.findViewById(R.id.v6);
+		v7=(Button)mrktdialog.findViewById(R.id.v7);
+		v8=(Button)mrktdialog.findViewById(R.id.v8);
+		v9=(Button)mrktdialog.findViewById(R.id.v9);
+		v10=(Button)mrktdialog.findViewById(R.id.v10);
+		v11=(Button)mrktdialog.findViewById(R.id.v11);
+		play=(Button)mrktdialog.findViewById(R.id.cancel);
+		home=(Button)mrktdialog.findViewById(R.id.menuyadon);
 		//kumanda elemanları bitiş
-		bileri=findViewById(R.id.bileri);
-		bgeri=findViewById(R.id.bgeri);
-		brest=findViewById(R.id.brest);
-		bseting=findViewById(R.id.bseting);
-		ttimer=findViewById(R.id.ttimer);
+		bileri=(Button)findViewById(R.id.bileri);
+		bgeri=(Button)findViewById(R.id.bgeri);
+		brest=(Button)findViewById(R.id.brest);
+		bseting=(Button)findViewById(R.id.bseting);
+		ttimer=(TextView)findViewById(R.id.ttimer);
 		
 		//SET
 		v1.setOnClickListener(new View.OnClickListener() {	

@@ -24,11 +24,11 @@ public class claskurler extends Activity{
 		setContentView(R.layout.kurler);
 	
 		
-		sol=findViewById(R.id.solabut);
-		sag=findViewById(R.id.sagabut);
-		home=findViewById(R.id.homebut);
+		sol=(Button)findViewById(R.id.solabut);
+		sag=(Button)findViewById(R.id.sagabut);
+		home=(Button)findViewById(R.id.homebut);
 		
-		final ImageView imgv=findViewById(R.id.sporres);
+		final ImageView imgv=(ImageView)findViewById(R.id.sporres);
 		
 		// deg is a field that starts at 0 on every creation, so only the first line matches and
 		// the screen always opens on k1.

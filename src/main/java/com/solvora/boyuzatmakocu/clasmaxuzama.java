@@ -35,16 +35,16 @@ public class clasmaxuzama extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.maxuzama);
 
-		maxufathertext = findViewById(R.id.maxufathertext);
-		maxumothertext = findViewById(R.id.maxumothertext);
-		maxusonuc = findViewById(R.id.maxusonuc);
-		maxuplusfather = findViewById(R.id.maxuplusfather);
-		maxuplusmother = findViewById(R.id.maxuplusmother);
-		maxuminusfather = findViewById(R.id.maxuminusfather);
-		maxuminusmother = findViewById(R.id.maxuminusmother);
-		maxuman = findViewById(R.id.maxuman);
-		maxuwoman = findViewById(R.id.maxuwoman);
-		maxuhome = findViewById(R.id.solabut);
+		maxufathertext = (TextView) findViewById(R.id.maxufathertext);
+		maxumothertext = (TextView) findViewById(R.id.maxumothertext);
+		maxusonuc = (TextView) findViewById(R.id.maxusonuc);
+		maxuplusfather = (Button) findViewById(R.id.maxuplusfather);
+		maxuplusmother = (Button) findViewById(R.id.maxuplusmother);
+		maxuminusfather = (Button) findViewById(R.id.maxuminusfather);
+		maxuminusmother = (Button) findViewById(R.id.maxuminusmother);
+		maxuman = (Button) findViewById(R.id.maxuman);
+		maxuwoman = (Button) findViewById(R.id.maxuwoman);
+		maxuhome = (Button) findViewById(R.id.solabut);
 
 		// The empty string turns the int into text. setText(int) would treat the number as a
 		// string resource id.

@@ -29,11 +29,11 @@ public class clasonemli extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.onemlikurallar);
-		sol = findViewById(R.id.solabut);
-		sag = findViewById(R.id.sagabut);
-		home = findViewById(R.id.homebut);
+		sol = (Button) findViewById(R.id.solabut);
+		sag = (Button) findViewById(R.id.sagabut);
+		home = (Button) findViewById(R.id.homebut);
 		// The view is final so the click listeners can capture it.
-		final ImageView imgv = findViewById(R.id.sporres);
+		final ImageView imgv = (ImageView) findViewById(R.id.sporres);
 			if(deg==(0))
 		imgv.setBackgroundResource(R.drawable.onemli1);
 		if(deg==(1))

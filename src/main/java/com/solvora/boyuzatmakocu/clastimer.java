@@ -37,17 +37,17 @@ public class clastimer extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.timer);
 
-		texttimer = findViewById(R.id.maxumothertext);
-		geriplay = findViewById(R.id.geriplay);
-		gerireset = findViewById(R.id.gerireset);
-		home = findViewById(R.id.timerhome);
-		timerminus = findViewById(R.id.maxuminusmother);
-		timerplus = findViewById(R.id.timerplus);
-		cout = findViewById(R.id.maxusonuc);
-		stopw = findViewById(R.id.stopwatch);
-		kroplay = findViewById(R.id.maxuplusfat);
-		krodur = findViewById(R.id.maxuplusfather);
-		kroclear = findViewById(R.id.maxuminusfather);
+		texttimer = (TextView) findViewById(R.id.maxumothertext);
+		geriplay = (Button) findViewById(R.id.geriplay);
+		gerireset = (Button) findViewById(R.id.gerireset);
+		home = (Button) findViewById(R.id.timerhome);
+		timerminus = (Button) findViewById(R.id.maxuminusmother);
+		timerplus = (Button) findViewById(R.id.timerplus);
+		cout = (Button) findViewById(R.id.maxusonuc);
+		stopw = (Button) findViewById(R.id.stopwatch);
+		kroplay = (Button) findViewById(R.id.maxuplusfat);
+		krodur = (Button) findViewById(R.id.maxuplusfather);
+		kroclear = (Button) findViewById(R.id.maxuminusfather);
 
 		// The font file must exist under assets/fonts, or createFromAsset fails and onCreate does
 		// not finish.
